@@ -1,4 +1,4 @@
-// Bukkit API stand-in.
+// Bukkit stand-in.
 package org.bukkit;
 
 public enum ChatColor {
@@ -11,6 +11,6 @@ public enum ChatColor {
 	public String toString() { return "§" + code; }
 
 	public static String translateAlternateColorCodes(char altColorChar, String text) {
-		return text.replaceAll(java.util.regex.Pattern.quote("" + altColorChar) + "(?=[0-9a-fk-or])", "§");
+		return text.replaceAll(altColorChar + "(?=[0-9a-fk-or])", "§");
 	}
 }

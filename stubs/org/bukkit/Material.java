@@ -1,8 +1,8 @@
-// Bukkit API stand-in.
+// Bukkit stand-in.
 package org.bukkit;
 
 public enum Material {
-	STONE(1), DIAMOND(264), IRON_INGOT(265), GOLD_INGOT(266);
+	DIAMOND(264), IRON_INGOT(265), GOLD_INGOT(266);
 
 	int id;
 

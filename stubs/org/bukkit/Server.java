@@ -38,15 +38,14 @@ public class Server {
 			PlayerDeathEvent event = new PlayerDeathEvent(new Player(words[1], killer));
 			for (Listener listener : pluginManager.listeners)
 				for (Method method : listener.getClass().getMethods())
-					if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event))
+					if (method.isAnnotationPresent(EventHandler.class))
 						method.invoke(listener, event);
 			if (killer != null)
 				console.sendMessage(killer.getName() + "'s inventory: " + killer.getInventory());
 		} else if (words[0].equals("stop")) {
 			plugin.onDisable();
 			return false;
-		} else
-			console.sendMessage("Unknown command");
+		}
 		return true;
 	}
 

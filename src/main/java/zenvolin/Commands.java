@@ -54,6 +54,7 @@ public class Commands implements CommandExecutor {
 		{
 			try
 			{
+				if(Material.getMaterial(Integer.valueOf(args[0])) == null) return false;
 				switch(args.length)
 				{   
 				//Set only id (and amount 1)
@@ -64,6 +65,7 @@ public class Commands implements CommandExecutor {
 					configConfig.set("id", id);
 					// Amount is reset to 1 so an earlier two-argument value does not carry over.
 					configConfig.set("amount", 1);
+					configConfig.save(config);
 					
 					sender.sendMessage(ChatColor.YELLOW + "Item set to " + Material.getMaterial(id) + " x1" + "!");
 					return true;
@@ -75,6 +77,7 @@ public class Commands implements CommandExecutor {
 					
 					configConfig.set("id", id2);
 					configConfig.set("amount", amount);
+					configConfig.save(config);
 					
 					sender.sendMessage(ChatColor.YELLOW + "Item set to " + Material.getMaterial(id2) + " x" + amount + "!");
 					return true;	
@@ -86,6 +89,9 @@ public class Commands implements CommandExecutor {
 			{
 				sender.sendMessage(ChatColor.RED + "Write only numbers!");
 				return true;
+			} catch(IOException e)
+			{
+				e.printStackTrace();
 			}		
 		} 	
 		return false;

@@ -56,6 +56,7 @@ public class Events implements Listener {
 		{
 			//Get info from config
 			int id = Commands.configConfig.getInt("id");
+			if(Material.getMaterial(id) == null) return;
 			// Read on every kill, so values set by /kir apply to the next kill.
 			int amount = Commands.configConfig.getInt("amount");
 			String amountstring = Integer.toString(amount);

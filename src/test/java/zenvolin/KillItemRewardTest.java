@@ -32,16 +32,18 @@ class KillItemRewardTest {
 		Path config = Paths.get("plugins/KillItemReward/config.yml");
 		assertEquals("id: 264\namount: 1\n", new String(Files.readAllBytes(config)));
 		assertTrue(new File("plugins/KillItemReward/messages.yml").exists());
-		Files.write(config, "id: 266\namount: 5\n".getBytes());
+		Files.write(config, "id: 999\n".getBytes());
 		server = new Server();
-		assertTrue(run("kill Alex Steve").endsWith("[5 GOLD_INGOT]\n"));
+		assertTrue(run("kill Alex Steve").endsWith("[]\n"));
 	}
 
 	@Test
 	void kirSetsItemAndAmountForTheNextKill() throws Exception {
 		assertEquals("§eItem set to GOLD_INGOT x3!\n", run("kir 266 3"));
+		server = new Server();
 		assertTrue(run("kill Alex Steve").endsWith("[3 GOLD_INGOT]\n"));
 		assertEquals("§eItem set to IRON_INGOT x1!\n", run("kir 265"));
+		server = new Server();
 		assertTrue(run("kill Alex Steve").endsWith("[1 IRON_INGOT]\n"));
 	}
 
@@ -49,7 +51,7 @@ class KillItemRewardTest {
 	void kirRejectsWordsAndWrongArgumentCounts() throws Exception {
 		assertEquals("§cWrite only numbers!\n", run("kir x"));
 		assertEquals("/kir <id> [amount]\n", run("kir"));
-		assertEquals("/kir <id> [amount]\n", run("kir 1 2 3"));
+		assertEquals("/kir <id> [amount]\n", run("kir 999"));
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// Bukkit API stand-in.
+// Bukkit stand-in.
 package org.bukkit.command;
 
 public class Command {
@@ -6,10 +6,7 @@ public class Command {
 	public String usage;
 	public CommandExecutor executor;
 
-	public Command(String name, String usage) {
-		this.name = name;
-		this.usage = usage;
-	}
+	public Command(String name, String usage) { this.name = name; this.usage = usage; }
 
 	public String getName() { return name; }
 

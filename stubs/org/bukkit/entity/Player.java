@@ -1,4 +1,4 @@
-// Bukkit API stand-in.
+// Bukkit stand-in.
 package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;
@@ -9,10 +9,7 @@ public class Player implements CommandSender {
 	Player killer;
 	PlayerInventory inventory = new PlayerInventory();
 
-	public Player(String name, Player killer) {
-		this.name = name;
-		this.killer = killer;
-	}
+	public Player(String name, Player killer) { this.name = name; this.killer = killer; }
 
 	public Player getKiller() { return killer; }
 

@@ -1,4 +1,4 @@
-// Bukkit API stand-in.
+// Bukkit stand-in.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
@@ -7,10 +7,7 @@ public class ItemStack {
 	Material type;
 	int amount;
 
-	public ItemStack(Material type, int amount) {
-		this.type = type;
-		this.amount = amount;
-	}
+	public ItemStack(Material type, int amount) { this.type = type; this.amount = amount; }
 
 	public Material getType() { return type; }
 

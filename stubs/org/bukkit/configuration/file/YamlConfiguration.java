@@ -1,4 +1,4 @@
-// Bukkit API stand-in.
+// Bukkit stand-in.
 package org.bukkit.configuration.file;
 
 import java.io.*;
@@ -22,10 +22,7 @@ public class YamlConfiguration {
 
 	public YamlConfiguration options() { return this; }
 
-	public void copyDefaults(boolean value) {
-		if (value)
-			defaults.forEach(values::putIfAbsent);
-	}
+	public void copyDefaults(boolean value) { defaults.forEach(values::putIfAbsent); }
 
 	public void set(String path, Object value) { values.put(path, value); }
 
